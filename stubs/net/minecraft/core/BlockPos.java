@@ -1,0 +1,6 @@
+// Stand-in: Minecraft 1.21.1 yerine, oyunun kendisi değil.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+    public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft 1.21.1 yerine, oyunun kendisi değil.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+}
