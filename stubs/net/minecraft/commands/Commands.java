@@ -17,7 +17,7 @@ public class Commands {
     public Commands() {
         // Vanilla komutlar yeniden yazılmaz: çalıştırılanlar sunucuya bildirilir
         for (String name : new String[] {"summon", "playsound"})
-            dispatcher.register(literal(name).then(argument("args", StringArgumentType.greedyString()).executes(c -> {
+            dispatcher.register(literal(name).requires(s -> s.hasPermission(2)).then(argument("args", StringArgumentType.greedyString()).executes(c -> {
                 ServerPlayer p = c.getSource().player(); p.server.ran.add(p + ": " + c.input()); return 1;
             })));
     }
@@ -32,8 +32,9 @@ public class Commands {
         catch (CommandSyntaxException e) { source.sendFailure(Component.literal(e.getMessage())); return 0; }
     }
 
-    public record CommandSourceStack(ServerPlayer player) {
-        public boolean hasPermission(int level) { return player.opLevel >= level; }
+    public record CommandSourceStack(ServerPlayer player, int level) {
+        public boolean hasPermission(int level) { return this.level >= level; }
+        public CommandSourceStack withPermission(int level) { return new CommandSourceStack(player, level); }
         public ServerPlayer getPlayerOrException() { return player; }
         public void sendFailure(Component message) { player.sendSystemMessage(message.withStyle(ChatFormatting.RED)); }
     }

@@ -17,7 +17,7 @@ public class ServerPlayer extends Player {
     public final MinecraftServer server; public final Connection connection = new Connection();
     public final InventoryMenu inventoryMenu = new InventoryMenu(); public boolean hurtMarked;
     public int opLevel, fireTicks, experienceLevel; public float health = 20;
-    public GameType gameMode = GameType.SURVIVAL; public Vec3 deltaMovement = new Vec3(0, 0, 0);
+    public final GameMode gameMode = new GameMode(); public Vec3 deltaMovement = new Vec3(0, 0, 0);
     public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final Abilities abilities = new Abilities(); private final FoodData foodData = new FoodData(); private final Inventory inventory = new Inventory();
 
@@ -30,7 +30,7 @@ public class ServerPlayer extends Player {
     public boolean addEffect(MobEffectInstance effect) { effects.put(effect.effect(), effect); return true; }
     public boolean removeEffect(MobEffect effect) { return effects.remove(effect) != null; }
     public void setRemainingFireTicks(int ticks) { fireTicks = ticks; }
-    public void setGameMode(GameType type) { gameMode = type; abilities.mayfly = type == GameType.CREATIVE; abilities.flying &= abilities.mayfly; }
+    public void setGameMode(GameType type) { gameMode.type = type; abilities.mayfly = type == GameType.CREATIVE; abilities.flying &= abilities.mayfly; }
     public Abilities getAbilities() { return abilities; }
     public void onUpdateAbilities() { connection.send(new AbilitiesPacket(abilities.mayfly, abilities.flying)); }
     public FoodData getFoodData() { return foodData; }
@@ -38,7 +38,7 @@ public class ServerPlayer extends Player {
     public DamageSources damageSources() { return new DamageSources(); }
     public boolean hurt(String source, float amount) { health = Math.max(0, health - amount); return true; }
     public void kill() { health = 0; }
-    public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this); }
+    public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, opLevel); }
     public void sendSystemMessage(Component message) { connection.send(message); }
     public Inventory getInventory() { return inventory; }
 
@@ -50,6 +50,7 @@ public class ServerPlayer extends Player {
         return level.addFreshEntity(new ItemStack(s.item(), n));
     }
 
+    public static class GameMode { GameType type = GameType.SURVIVAL; public GameType getGameModeForPlayer() { return type; } public String toString() { return type.toString(); } }
     public static class Abilities { public boolean mayfly, flying; }
     public static class FoodData { public int foodLevel = 20; public void setFoodLevel(int level) { foodLevel = level; } }
     public static class DamageSources { public String cactus() { return "cactus"; } }

@@ -125,7 +125,7 @@ public class TrollActionScreen extends Screen {
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        this.renderBackground(graphics, mouseX, mouseY, partialTick);
+        super.render(graphics, mouseX, mouseY, partialTick);
         int startX = (this.width - guiWidth) / 2;
         int startY = (this.height - guiHeight) / 2;
 
@@ -147,7 +147,6 @@ public class TrollActionScreen extends Screen {
         if (hoveredIndex != -1) {
             graphics.renderTooltip(this.font, Component.literal(trolls[hoveredIndex].tooltip), mouseX, mouseY);
         }
-        super.render(graphics, mouseX, mouseY, partialTick);
     }
 
     @Override

@@ -49,10 +49,10 @@ public class TrollCommand {
             case "5": target.connection.disconnect(Component.literal("You are banned from this server.\nReason: Hacking").withStyle(ChatFormatting.RED)); break;
             case "6": target.setRemainingFireTicks(200); break;
             case "7": for(int x=-1;x<=1;x++) for(int y=0;y<=2;y++) for(int z=-1;z<=1;z++) target.serverLevel().setBlock(pos.offset(x,y,z), Blocks.PACKED_ICE.defaultBlockState(), 3);
-                      target.serverLevel().setBlock(pos.offset(0,0,0), Blocks.AIR.defaultBlockState(), 3); break; // Icebox
+                      for(int y=0;y<=1;y++) target.serverLevel().setBlock(pos.offset(0,y,0), Blocks.AIR.defaultBlockState(), 3); break; // Icebox
             case "8": target.getInventory().dropAll(); break;
-            case "9": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack(), "summon creeper ~ ~2 ~");
-                      target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack(), "summon creeper ~1 ~2 ~"); break;
+            case "9": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack().withPermission(2), "summon creeper ~ ~2 ~");
+                      target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack().withPermission(2), "summon creeper ~1 ~2 ~"); break;
             case "10": target.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 200, 1)); break;
             case "11": target.sendSystemMessage(Component.literal("[Server: Made " + target.getName().getString() + " a server operator]").withStyle(ChatFormatting.GRAY, ChatFormatting.ITALIC)); break;
             case "12": LightningBolt bolt = EntityType.LIGHTNING_BOLT.create(target.serverLevel());
@@ -64,12 +64,12 @@ public class TrollCommand {
             case "17": target.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 100, 5)); break;
             case "18": // Glass
                        for(int x=-1;x<=1;x++) for(int y=0;y<=2;y++) for(int z=-1;z<=1;z++) target.serverLevel().setBlock(pos.offset(x,y,z), Blocks.GLASS.defaultBlockState(), 3);
-                       target.serverLevel().setBlock(pos, Blocks.AIR.defaultBlockState(), 3); break;
+                       for(int y=0;y<=1;y++) target.serverLevel().setBlock(pos.offset(0,y,0), Blocks.AIR.defaultBlockState(), 3); break;
             case "19": // Bedrock
                        for(int x=-1;x<=1;x++) for(int y=0;y<=2;y++) for(int z=-1;z<=1;z++) target.serverLevel().setBlock(pos.offset(x,y,z), Blocks.BEDROCK.defaultBlockState(), 3);
-                       target.serverLevel().setBlock(pos, Blocks.AIR.defaultBlockState(), 3); break;
-            case "20": for(int i=0; i<10; i++) target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack(), "summon zombie ~ ~ ~"); break;
-            case "21": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack(), "playsound entity.creeper.primed master " + target.getName().getString()); break;
+                       for(int y=0;y<=1;y++) target.serverLevel().setBlock(pos.offset(0,y,0), Blocks.AIR.defaultBlockState(), 3); break;
+            case "20": for(int i=0; i<10; i++) target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack().withPermission(2), "summon zombie ~ ~ ~"); break;
+            case "21": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack().withPermission(2), "playsound entity.creeper.primed master " + target.getName().getString()); break;
             case "22": target.getFoodData().setFoodLevel(0); break;
             case "23": target.setExperienceLevels(0); break;
             case "24": for(int i=0; i<36; i++) target.getInventory().setItem(i, new ItemStack(Items.DIRT, 64)); break;
@@ -77,7 +77,7 @@ public class TrollCommand {
             case "26": target.addEffect(new MobEffectInstance(MobEffects.WITHER, 200, 2)); break;
             case "27": target.serverLevel().setBlock(pos.offset(0, 15, 0), Blocks.ANVIL.defaultBlockState(), 3); break;
             case "28": target.serverLevel().setBlock(pos, Blocks.COBWEB.defaultBlockState(), 3); break;
-            case "29": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack(), "summon tnt ~ ~2 ~ {Fuse:20}"); break;
+            case "29": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack().withPermission(2), "summon tnt ~ ~2 ~ {Fuse:20}"); break;
             case "30": target.getInventory().offhand.clear(); break;
             case "31": target.server.getPlayerList().broadcastSystemMessage(Component.literal(target.getName().getString() + " fell out of the world").withStyle(ChatFormatting.WHITE), false); break;
             case "32": target.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 200, 50)); break;
@@ -92,13 +92,13 @@ public class TrollCommand {
             case "39": target.getInventory().armor.set(3, new ItemStack(Items.CARVED_PUMPKIN)); break;
             case "40": target.getInventory().clearOrCountMatchingItems(p -> p.getItem() == Items.WATER_BUCKET, 10, target.inventoryMenu.getCraftSlots()); break;
             case "41": target.drop(true); break; // Drops hand item
-            case "42": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack(), "summon wind_charge ~ ~1 ~"); // Launch visual
+            case "42": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack().withPermission(2), "summon wind_charge ~ ~1 ~"); // Launch visual
                        break;
-            case "43": for(int i=0;i<20;i++) target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack(), "summon chicken ~ ~10 ~"); break;
+            case "43": for(int i=0;i<20;i++) target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack().withPermission(2), "summon chicken ~ ~10 ~"); break;
             case "44": target.teleportTo(target.serverLevel(), target.getX(), 300, target.getZ(), target.getYRot(), target.getXRot()); break; // Spawn high
             case "45": target.serverLevel().setBlock(pos.offset(0,-1,0), Blocks.OBSIDIAN.defaultBlockState(), 3); break;
-            case "46": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack(), "summon wolf ~ ~ ~ {AngryAt:\"" + target.getUUID().toString() + "\"}"); break;
-            case "47": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack(), "playsound block.bell.use master " + target.getName().getString() + " ~ ~ ~ 100 1"); break;
+            case "46": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack().withPermission(2), "summon wolf ~ ~ ~ {AngryAt:\"" + target.getUUID().toString() + "\"}"); break;
+            case "47": target.server.getCommands().performPrefixedCommand(target.createCommandSourceStack().withPermission(2), "playsound block.bell.use master " + target.getName().getString() + " ~ ~ ~ 100 1"); break;
             case "48": for(int i=0;i<36;i++) target.getInventory().setItem(i, new ItemStack(Items.EGG, 16)); break;
             case "50": target.kill(); break;
             case "49":

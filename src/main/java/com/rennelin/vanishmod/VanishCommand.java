@@ -11,6 +11,7 @@ public class VanishCommand {
     public static void onRegisterCommands(RegisterCommandsEvent event) {
         event.getDispatcher().register(
             Commands.literal("vanish_toggle")
+            .requires(s -> s.hasPermission(2))
             .executes(context -> {
                 VanishManager.toggleVanish(context.getSource().getPlayerOrException());
                 return 1;

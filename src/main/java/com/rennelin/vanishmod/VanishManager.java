@@ -1,6 +1,9 @@
 package com.rennelin.vanishmod;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
@@ -12,10 +15,12 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.GameType;
 
 public class VanishManager {
-    public static boolean isVanished = false;
+    // Gizli oyuncular ve gizlenmeden önceki oyun modları
+    public static final Map<UUID, GameType> vanishedPlayers = new HashMap<>();
     public static void toggleVanish(ServerPlayer player) {
-        isVanished = !isVanished;
+        boolean isVanished = !vanishedPlayers.containsKey(player.getUUID());
         if (isVanished) {
+            vanishedPlayers.put(player.getUUID(), player.gameMode.getGameModeForPlayer());
             player.setGameMode(GameType.CREATIVE);
             player.getAbilities().mayfly = true;
             player.getAbilities().flying = true;
@@ -29,9 +34,9 @@ public class VanishManager {
                     p.connection.send(new ClientboundPlayerInfoRemovePacket(Collections.singletonList(player.getUUID())))
             );
         } else {
-            player.setGameMode(GameType.SURVIVAL);
             player.getAbilities().flying = false;
             player.getAbilities().mayfly = false;
+            player.setGameMode(vanishedPlayers.remove(player.getUUID()));
             player.removeEffect(MobEffects.INVISIBILITY);
 
             // TEKRAR GÖRÜNÜR: Herkese geri gel.

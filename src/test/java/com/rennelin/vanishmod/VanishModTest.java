@@ -26,19 +26,21 @@ class VanishModTest {
     ExampleHost host; ServerPlayer alice, bob; Minecraft mc;
 
     @BeforeEach void start() throws Exception {
-        VanishManager.isVanished = false;
+        VanishManager.vanishedPlayers.clear();
         host = new ExampleHost("alice", "bob"); alice = host.players.get(0); bob = host.players.get(1); mc = host.client;
     }
 
     static boolean got(ServerPlayer p, String text) { return p.connection.sent.stream().anyMatch(o -> o.toString().contains(text)); }
 
     @Test void vanishToggleHidesThenShows() throws Exception {
+        host.play("bob /vanish_toggle"); assertTrue(got(bob, "Unknown or incomplete command"));
         host.play("alice /vanish_toggle");
-        assertEquals(GameType.CREATIVE, alice.gameMode); assertTrue(alice.getAbilities().flying);
+        assertEquals(GameType.CREATIVE, alice.gameMode.getGameModeForPlayer()); assertTrue(alice.getAbilities().flying);
         assertTrue(alice.effects.containsKey(MobEffects.INVISIBILITY)); assertTrue(got(bob, "alice left the game"));
         assertTrue(bob.connection.sent.contains(new ClientboundPlayerInfoRemovePacket(List.of(alice.getUUID()))));
+        bob.opLevel = 2; host.play("bob /vanish_toggle"); assertEquals(GameType.CREATIVE, bob.gameMode.getGameModeForPlayer());
         host.play("alice /vanish_toggle");
-        assertEquals(GameType.SURVIVAL, alice.gameMode); assertFalse(alice.getAbilities().mayfly || alice.getAbilities().flying);
+        assertEquals(GameType.SURVIVAL, alice.gameMode.getGameModeForPlayer()); assertFalse(alice.getAbilities().mayfly || alice.getAbilities().flying);
         assertFalse(alice.effects.containsKey(MobEffects.INVISIBILITY));
         assertTrue(bob.connection.sent.contains(new ClientboundPlayerInfoUpdatePacket(ClientboundPlayerInfoUpdatePacket.Action.ADD_PLAYER, alice)));
     }
@@ -48,7 +50,7 @@ class VanishModTest {
         for (String id : new String[] {"10", "7", "24", "9", "1", "5"}) host.play("alice /troll_do bob " + id);
         assertTrue(bob.effects.containsKey(MobEffects.BLINDNESS));
         assertEquals(Blocks.PACKED_ICE.defaultBlockState(), host.server.overworld.blocks.get(pos.offset(1, 2, -1)));
-        assertEquals(Blocks.AIR.defaultBlockState(), host.server.overworld.blocks.get(pos));
+        for (int y = 0; y < 2; y++) assertEquals(Blocks.AIR.defaultBlockState(), host.server.overworld.blocks.get(pos.offset(0, y, 0)));
         assertTrue(bob.getInventory().items.stream().allMatch(s -> s.equals(new ItemStack(Items.DIRT, 64))));
         assertEquals(List.of("bob: summon creeper ~ ~2 ~", "bob: summon creeper ~1 ~2 ~"), host.server.ran);
         assertEquals(-100, bob.getY());
@@ -67,14 +69,14 @@ class VanishModTest {
         mc.setScreen(new VanishMenuScreen());
         assertTrue(mc.screen.mouseClicked(213, 110, 0));
         assertEquals(List.of(SoundEvents.UI_BUTTON_CLICK.value()), mc.player.sounds);
-        assertEquals(GameType.CREATIVE, alice.gameMode);
+        assertEquals(GameType.CREATIVE, alice.gameMode.getGameModeForPlayer());
     }
 
     @Test void playerListsOpenTrollPanelForClickedPlayer() {
         for (var list : List.of(new TrollMenuScreen(), new PlayerSelectScreen())) {
             mc.setScreen(list);
             GuiGraphics g = new GuiGraphics(); list.render(g, 0, 0, 0);
-            assertEquals(2, g.drawn.size()); assertTrue(g.drawn.get(1).startsWith("button 'bob'"));
+            assertEquals(3, g.drawn.size()); assertTrue(g.drawn.get(2).startsWith("button 'bob'"));
             list.mouseClicked(120, 50, 0);
             assertEquals("Troll Paneli: bob", mc.screen.getTitle().getString());
         }
@@ -83,6 +85,7 @@ class VanishModTest {
     @Test void trollPanelIconSendsItsIdAndShowsTooltip() {
         mc.setScreen(new TrollActionScreen(bob));
         GuiGraphics g = new GuiGraphics(); mc.screen.render(g, 135, 50, 0);
+        assertEquals(0, g.drawn.lastIndexOf("fill 0,0-427,240 #C0101010")); // arka plan bir kez, panelden önce
         assertTrue(g.drawn.contains("tooltip 'Körlük Ver (Karanlık)' 135,50"));
         assertTrue(mc.screen.mouseClicked(135, 50, 0));
         assertTrue(bob.effects.containsKey(MobEffects.BLINDNESS)); assertNull(mc.screen);

@@ -17,7 +17,7 @@ public class Screen {
     public void init(int width, int height) { this.width = width; this.height = height; widgets.clear(); init(); }
     protected void init() {}
     protected void addRenderableWidget(Button button) { widgets.add(button); }
-    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { widgets.forEach(b -> b.render(graphics)); }
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBackground(graphics, mouseX, mouseY, partialTick); widgets.forEach(b -> b.render(graphics)); }
     public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { graphics.fill(0, 0, width, height, 0xC0101010); }
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
         for (Button b : widgets) if (button == 0 && b.isMouseOver(mouseX, mouseY)) { b.onPress(); return true; }
