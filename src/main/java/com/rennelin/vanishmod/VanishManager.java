@@ -26,7 +26,7 @@ public class VanishManager {
             player.getAbilities().flying = true;
             player.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, -1, 0, false, false));
 
-            // VANISH: Görünmez olunca herkese normal cýkýþ mesajý ver!
+            // VANISH: Görünmez olunca herkese normal çıkış mesajı ver!
             player.server.getPlayerList().broadcastSystemMessage(Component.literal(player.getName().getString() + " left the game").withStyle(ChatFormatting.YELLOW), false);
 
             // VANISH: Tab menüsünün kendisinden tamamen sil
