@@ -133,7 +133,7 @@ public class TrollActionScreen extends Screen {
         graphics.drawCenteredString(this.font, "Troll: " + target.getName().getString(), this.width / 2, startY + 5, 0x00FFFF);
 
         int hoveredIndex = -1;
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < trolls.length; i++) {
             if (trolls[i] != null) {
                 int row = i / 9, col = i % 9;
                 int x = startX + 8 + col * 18, y = startY + 20 + row * 18;
@@ -152,7 +152,7 @@ public class TrollActionScreen extends Screen {
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
         int startX = (this.width - guiWidth) / 2, startY = (this.height - guiHeight) / 2;
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < trolls.length; i++) {
             int row = i / 9, col = i % 9;
             int x = startX + 8 + col * 18, y = startY + 20 + row * 18;
             if (mouseX >= x && mouseX < x + 16 && mouseY >= y && mouseY < y + 16) {
